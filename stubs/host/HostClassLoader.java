@@ -1,0 +1,83 @@
+// Stand-in for Forge's transforming class loader (the host's part): used as the system class loader, it defines
+// the classes of the class folders itself, through Mixin's transformer, booting Mixin with the mods' configs first.
+package host;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Collections;
+import java.util.jar.Manifest;
+
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+
+public class HostClassLoader extends ClassLoader {
+    private IMixinTransformer transformer;
+    private boolean transforming;
+
+    public HostClassLoader(ClassLoader parent) {
+        super(parent);
+    }
+
+    @Override
+    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        URL url = getParent().getResource(name.replace('.', '/') + ".class");
+        if (name.startsWith("host.") || url == null || !"file".equals(url.getProtocol())) {
+            return super.loadClass(name, resolve);
+        }
+        synchronized (getClassLoadingLock(name)) {
+            Class<?> loaded = findLoadedClass(name);
+            if (loaded != null) {
+                return loaded;
+            }
+            try (InputStream in = url.openStream()) {
+                byte[] bytes = transform(name, in.readAllBytes());
+                return defineClass(name, bytes, 0, bytes.length);
+            } catch (IOException e) {
+                throw new ClassNotFoundException(name, e);
+            }
+        }
+    }
+
+    private synchronized byte[] transform(String name, byte[] bytes) throws IOException {
+        // Classes that Mixin itself loads while it transforms (a config plugin and what it uses) are left as they are.
+        if (transforming) {
+            return bytes;
+        }
+        transforming = true;
+        try {
+            if (transformer == null) {
+                transformer = boot();
+            }
+            return transformer.transformClass(MixinEnvironment.getCurrentEnvironment(), name, bytes);
+        } finally {
+            transforming = false;
+        }
+    }
+
+    private IMixinTransformer boot() throws IOException {
+        MixinBootstrap.init();
+        // As Forge does, each mod names its mixin configs in its manifest.
+        for (URL url : Collections.list(getParent().getResources("META-INF/MANIFEST.MF"))) {
+            try (InputStream in = url.openStream()) {
+                String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+                if (configs != null) {
+                    Mixins.addConfigurations(configs.split(","));
+                }
+            }
+        }
+        try {
+            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+            gotoPhase.setAccessible(true);
+            gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+        return HostMixinService.transformerFactory.createTransformer();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Item: a plain item.
+package net.minecraft.world.item;
+
+public class Item {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge's LivingEvent, holding what its damage events carry: the entity hit, the source and the amount.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingEvent {
+    private final LivingEntity entity;
+    private final DamageSource source;
+    private final float amount;
+
+    public LivingEvent(LivingEntity entity, DamageSource source, float amount) {
+        this.entity = entity;
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public LivingEntity getEntity() {
+        return entity;
+    }
+
+    public DamageSource getSource() {
+        return source;
+    }
+
+    public float getAmount() {
+        return amount;
+    }
+}

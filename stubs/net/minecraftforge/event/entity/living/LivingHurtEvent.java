@@ -1,0 +1,11 @@
+// Stand-in for Forge's LivingHurtEvent, posted when a living entity is hurt.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingHurtEvent extends LivingEvent {
+    public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
+        super(entity, source, amount);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for mutil's GuiAlignment.
+package se.mickelus.mutil.gui;
+
+public enum GuiAlignment {
+    left, right
+}
