@@ -26,10 +26,6 @@ public class GuiElement {
         elements.add(child);
     }
 
-    public void clearChildren() {
-        elements.clear();
-    }
-
     public List<GuiElement> getChildren() {
         return elements;
     }

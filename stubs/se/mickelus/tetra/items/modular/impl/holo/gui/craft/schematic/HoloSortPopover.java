@@ -1,15 +1,14 @@
 // Stand-in for Tetra's schematic sort popover: an item group with one item per sorter; picking an item (a click, or
-// releasing its number key) hands its sorter to the callback, and holding shift shows the items' number badges.
+// releasing its number key) hands its sorter to the callback, and holding shift shows the items' number badges (the
+// mod builds the badges).
 package se.mickelus.tetra.items.modular.impl.holo.gui.craft.schematic;
 
 import java.util.function.Consumer;
 
 import se.mickelus.mutil.gui.GuiClickable;
 import se.mickelus.mutil.gui.GuiElement;
-import se.mickelus.mutil.gui.animation.Applier;
 import se.mickelus.mutil.gui.animation.KeyframeAnimation;
 import se.mickelus.mutil.gui.impl.GuiVerticalLayoutGroup;
-import se.mickelus.tetra.gui.GuiKeybinding;
 import se.mickelus.tetra.gui.ZOffsetGui;
 import se.mickelus.tetra.gui.stats.sorting.IStatSorter;
 
@@ -24,7 +23,7 @@ public class HoloSortPopover extends ZOffsetGui {
     }
 
     public void update(IStatSorter[] sorters) {
-        items.clearChildren();
+        items.getChildren().clear();
         for (int i = 0; i < sorters.length; i++) {
             items.addChild(new Item(0, 0, i, sorters[i], onSelect));
         }
@@ -45,13 +44,6 @@ public class HoloSortPopover extends ZOffsetGui {
         Item(int x, int y, int index, IStatSorter statSorter, Consumer<IStatSorter> onClickHandler) {
             super(x, y, 80, 11, () -> onClickHandler.accept(statSorter));
             this.index = index;
-            if (index < 9) {
-                keybinding = new GuiKeybinding(-10, -2, String.valueOf(index + 1));
-                keybinding.setOpacity(0);
-                addChild(keybinding);
-                showKeybind = new KeyframeAnimation(150, keybinding).applyTo(new Applier.Opacity(1));
-                hideKeybind = new KeyframeAnimation(100, keybinding).applyTo(new Applier.Opacity(0));
-            }
         }
 
         @Override
