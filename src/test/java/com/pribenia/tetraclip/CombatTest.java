@@ -1,0 +1,78 @@
+package com.pribenia.tetraclip;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.pribenia.tetraclip.itf.DamageSourceEC;
+
+import io.redspace.ironsspellbooks.effect.EchoingStrikesEffect;
+
+import launch.Launcher;
+
+import net.acetheeldritchking.art_of_forging.effects.gui.EffectGuiStats;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import se.mickelus.tetra.items.modular.ModularItem;
+
+class CombatTest {
+    @BeforeAll
+    static void load() throws ReflectiveOperationException {
+        Launcher.loadMods();
+    }
+
+    static LivingEntity wielder(String effect, float level, float efficiency) {
+        ItemStack stack = new ItemStack(new ModularItem());
+        stack.tag.put(effect + ".level", level);
+        stack.tag.put(effect + ".efficiency", efficiency);
+        return new LivingEntity(20, 20, stack);
+    }
+
+    static DamageSource hit(LivingEntity attacker, LivingEntity target, float amount) {
+        DamageSource source = new DamageSource(new ResourceKey<>("minecraft:mob_attack"), attacker);
+        target.m_6469_(source, amount);
+        return source;
+    }
+
+    @Test
+    void esotericEdgeAddsOneMagicHitThatIsNotEchoed() {
+        List<DamageSource> hits = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.addListener(LivingDamageEvent.class, event -> hits.add(event.getSource()));
+        EchoingStrikesEffect.ECHOES.clear();
+        LivingEntity attacker = wielder(EffectGuiStats.esotericEdgeEffect, 30, 0);
+        LivingEntity target = new LivingEntity(50, 50, null);
+
+        DamageSource main = hit(attacker, target, 10);
+
+        assertEquals(37, target.m_21223_());
+        assertEquals(2, hits.size());
+        DamageSource bonus = hits.get(0);
+        assertSame(DamageTypes.f_268515_, bonus.type);
+        assertSame(attacker, bonus.m_7639_());
+        assertTrue(((DamageSourceEC) bonus).tetraClip$isEsoteric());
+        assertEquals(List.of(main), EchoingStrikesEffect.ECHOES);
+    }
+
+    @Test
+    void noBonusAtLevelZeroOrWithAPlainItem() {
+        for (LivingEntity attacker : List.of(wielder(EffectGuiStats.esotericEdgeEffect, 0, 0),
+                new LivingEntity(20, 20, new ItemStack(new Item())))) {
+            LivingEntity target = new LivingEntity(50, 50, null);
+            hit(attacker, target, 10);
+            assertEquals(40, target.m_21223_());
+        }
+    }
+}
