@@ -1,6 +1,7 @@
 package com.pribenia.tetraclip;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,10 +18,12 @@ import net.acetheeldritchking.art_of_forging.effects.gui.EffectGuiStats;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.Tags;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -74,5 +77,29 @@ class CombatTest {
             hit(attacker, target, 10);
             assertEquals(40, target.m_21223_());
         }
+    }
+
+    @Test
+    void judgementExecutesATargetAtOrBelowItsLevel() {
+        LivingEntity target = new LivingEntity(15, 60, null);
+        hit(wielder(EffectGuiStats.judgementEffect, 25, 100), target, 1);
+        assertTrue(target.m_21224_());
+    }
+
+    @Test
+    void judgementSparesATargetAboveItsLevelOrWithoutEfficiency() {
+        LivingEntity above = new LivingEntity(30, 60, null);
+        hit(wielder(EffectGuiStats.judgementEffect, 25, 100), above, 1);
+        assertEquals(29, above.m_21223_());
+        LivingEntity noChance = new LivingEntity(15, 60, null);
+        hit(wielder(EffectGuiStats.judgementEffect, 25, 0), noChance, 1);
+        assertEquals(14, noChance.m_21223_());
+    }
+
+    @Test
+    void bossesAreTaggedOrInArtOfForgingsOwnCheck() {
+        assertTrue(EffectGuiStats.isBossEntity(new EntityType<>("test:tagged", Tags.EntityTypes.BOSSES)));
+        assertTrue(EffectGuiStats.isBossEntity(new EntityType<>("minecraft:wither")));
+        assertFalse(EffectGuiStats.isBossEntity(new EntityType<>("minecraft:zombie")));
     }
 }
