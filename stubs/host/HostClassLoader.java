@@ -1,5 +1,4 @@
-// Stand-in for Forge's transforming class loader (the host's part): used as the system class loader, it defines
-// the classes of the class folders itself, through Mixin's transformer, booting Mixin with the mods' configs first.
+// Stand-in for Forge's transforming class loader: defines the class folders' classes through Mixin's transformer.
 package host;
 
 import java.io.IOException;
@@ -36,14 +35,14 @@ public class HostClassLoader extends ClassLoader {
             try (InputStream in = url.openStream()) {
                 byte[] bytes = transform(name, in.readAllBytes());
                 return defineClass(name, bytes, 0, bytes.length);
-            } catch (IOException e) {
+            } catch (IOException | ReflectiveOperationException e) {
                 throw new ClassNotFoundException(name, e);
             }
         }
     }
 
-    private synchronized byte[] transform(String name, byte[] bytes) throws IOException {
-        // Classes that Mixin itself loads while it transforms (a config plugin and what it uses) are left as they are.
+    private synchronized byte[] transform(String name, byte[] bytes) throws IOException, ReflectiveOperationException {
+        // Left as they are: the classes that Mixin loads while it transforms (its config plugin).
         if (transforming) {
             return bytes;
         }
@@ -58,7 +57,7 @@ public class HostClassLoader extends ClassLoader {
         }
     }
 
-    private IMixinTransformer boot() throws IOException {
+    private IMixinTransformer boot() throws IOException, ReflectiveOperationException {
         MixinBootstrap.init();
         // As Forge does, each mod names its mixin configs in its manifest.
         for (URL url : Collections.list(getParent().getResources("META-INF/MANIFEST.MF"))) {
@@ -69,14 +68,10 @@ public class HostClassLoader extends ClassLoader {
                 }
             }
         }
-        try {
-            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-            gotoPhase.setAccessible(true);
-            gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        gotoPhase.setAccessible(true);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         return HostMixinService.transformerFactory.createTransformer();
     }

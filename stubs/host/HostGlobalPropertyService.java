@@ -2,16 +2,13 @@
 package host;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;
 
-public class HostGlobalPropertyService implements IGlobalPropertyService {
+public class HostGlobalPropertyService extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
     private record Key(String name) implements IPropertyKey {
     }
-
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     @Override
     public IPropertyKey resolveKey(String name) {
@@ -25,18 +22,18 @@ public class HostGlobalPropertyService implements IGlobalPropertyService {
 
     @Override
     public void setProperty(IPropertyKey key, Object value) {
-        properties.put(key, value);
+        put(key, value);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) properties.getOrDefault(key, defaultValue);
+        return (T) getOrDefault(key, defaultValue);
     }
 
     @Override
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.get(key);
+        Object value = get(key);
         return value == null ? defaultValue : value.toString();
     }
 }

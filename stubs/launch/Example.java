@@ -1,6 +1,13 @@
 // The example (the game's part): does once what the game does for each job and prints what the mod computed.
 package launch;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.IntStream;
+
+import com.pribenia.tetraclip.itf.HoloSortPopoverEC;
+
 import io.redspace.ironsspellbooks.effect.EchoingStrikesEffect;
 
 import net.acetheeldritchking.art_of_forging.effects.gui.EffectGuiStats;
@@ -11,7 +18,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.Tags;
 
+import org.lwjgl.glfw.GLFW;
+
+import se.mickelus.mutil.gui.GuiElement;
+import se.mickelus.tetra.gui.stats.sorting.IStatSorter;
 import se.mickelus.tetra.items.modular.ModularItem;
+import se.mickelus.tetra.items.modular.impl.holo.gui.craft.schematic.HoloSortPopover;
 
 public class Example {
     public static void main(String[] args) {
@@ -27,6 +39,20 @@ public class Example {
         System.out.println("Judgement 25, a hit on a target at 15 of 60 health: dead " + target.m_21224_());
         System.out.println("A type in Forge's bosses tag is a boss: "
                 + EffectGuiStats.isBossEntity(new EntityType<>("example:boss", Tags.EntityTypes.BOSSES)));
+
+        IStatSorter[] sorters = new IStatSorter[12];
+        Arrays.setAll(sorters, i -> new IStatSorter() {
+        });
+        List<IStatSorter> picked = new ArrayList<>();
+        HoloSortPopover popover = new HoloSortPopover(0, 0, picked::add);
+        popover.update(sorters);
+        popover.onKeyPress(GLFW.GLFW_KEY_EQUAL, 0, 0);
+        popover.onKeyRelease(GLFW.GLFW_KEY_2, 0, 0);
+        List<GuiElement> items = popover.getChildren().get(0).getChildren();
+        System.out.println("Sort popover of 12 sorters, '=' pressed: page " + ((HoloSortPopoverEC) popover)
+                .tetraClip$currentPage() + ", visible sorters " + IntStream.rangeClosed(1, 12)
+                .filter(i -> items.get(i - 1).isVisible()).boxed().toList() + ", key 2 picks sorter "
+                + (Arrays.asList(sorters).indexOf(picked.get(0)) + 1));
     }
 
     private static void hit(LivingEntity attacker, LivingEntity target, float amount) {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loading (the host's part): constructs each @Mod class found, then runs the main of the
-// class named on the command line, the example by default.
+// Stand-in for Forge's mod loading: constructs the @Mod classes, then runs the main of the named class or example.
 package launch;
 
 import java.util.Map;
@@ -8,7 +7,6 @@ import java.util.TreeMap;
 import net.minecraftforge.fml.loading.LoadingModList;
 
 public class Launcher {
-    /** Mod id to the constructed @Mod object. */
     public static final Map<String, Object> MODS = new TreeMap<>();
 
     public static synchronized void loadMods() throws ReflectiveOperationException {

@@ -20,7 +20,6 @@ import org.spongepowered.asm.util.Annotations;
 
 public class LoadingModList {
     private static LoadingModList instance;
-    /** Mod id to the name of its @Mod class. */
     public final Map<String, String> mods = new TreeMap<>();
 
     public static synchronized LoadingModList get() {

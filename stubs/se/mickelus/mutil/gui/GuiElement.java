@@ -1,5 +1,4 @@
-// Stand-in for mutil's GuiElement: a box with children, visibility and opacity, that passes key presses, key
-// releases and clicks (at points relative to each child) on to its visible children. Nothing is drawn here.
+// Stand-in for mutil's GuiElement: a box that passes keys and clicks on to its visible children.
 package se.mickelus.mutil.gui;
 
 import java.util.ArrayList;

@@ -2,12 +2,16 @@ package com.pribenia.tetraclip;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStreamReader;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pribenia.tetraclip.util.ModDependsMixin;
+import com.pribenia.tetraclip.util.NoModDependsMixin;
+import com.pribenia.tetraclip.util.TetraClipMixinPlugin;
 
 import launch.Launcher;
 
@@ -16,6 +20,30 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.transformer.ClassInfo;
 
 class LoadTest {
+    @ModDependsMixin("absent_mod")
+    static class NeedsAbsent {
+    }
+
+    @NoModDependsMixin("absent_mod")
+    static class NeedsNoAbsent {
+    }
+
+    @NoModDependsMixin("art_of_forging")
+    static class NeedsNoArtOfForging {
+    }
+
+    static class Unmarked {
+    }
+
+    @Test
+    void marksDecideByTheLoadedMods() {
+        TetraClipMixinPlugin plugin = new TetraClipMixinPlugin();
+        assertFalse(plugin.shouldApplyMixin("", NeedsAbsent.class.getName()));
+        assertTrue(plugin.shouldApplyMixin("", NeedsNoAbsent.class.getName()));
+        assertFalse(plugin.shouldApplyMixin("", NeedsNoArtOfForging.class.getName()));
+        assertTrue(plugin.shouldApplyMixin("", Unmarked.class.getName()));
+    }
+
     @Test
     void constructsTheModAndAppliesEveryListedMixin() throws Exception {
         Launcher.loadMods();

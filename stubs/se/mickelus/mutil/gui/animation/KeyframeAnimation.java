@@ -1,5 +1,4 @@
-// Stand-in for mutil's KeyframeAnimation: with no clock here, start applies the end values at once, and the
-// animation stays active until stopped.
+// Stand-in for mutil's KeyframeAnimation: with no clock, start applies the end values; active until stopped.
 package se.mickelus.mutil.gui.animation;
 
 import se.mickelus.mutil.gui.GuiElement;

@@ -1,5 +1,4 @@
-// Stand-in for mutil's GuiVerticalLayoutGroup: once a layout is triggered, the next draw places its children top
-// to bottom, spacing pixels apart.
+// Stand-in for mutil's GuiVerticalLayoutGroup: a triggered layout stacks its children at the next draw.
 package se.mickelus.mutil.gui.impl;
 
 import se.mickelus.mutil.gui.GuiElement;

@@ -1,5 +1,4 @@
-// Stand-in for Tetra's GuiTweakSlider: a click at a point of its width picks the step there, 0 to the tweak's
-// steps, and hands it to the listener.
+// Stand-in for Tetra's GuiTweakSlider: a click hands the step under it (0 to steps) to the listener.
 package se.mickelus.tetra.blocks.workbench.gui;
 
 import java.util.function.Consumer;

@@ -1,5 +1,4 @@
-// Stand-in for Tetra's workbench screen: its default GUI holds the stats group and the slot detail panel; a render
-// draws it.
+// Stand-in for Tetra's workbench screen: its GUI holds the stats group and the slot detail panel.
 package se.mickelus.tetra.blocks.workbench.gui;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,6 +1,4 @@
-// Stand-in for Tetra's schematic sort popover: an item group with one item per sorter; picking an item (a click, or
-// releasing its number key) hands its sorter to the callback, and holding shift shows the items' number badges (the
-// mod builds the badges).
+// Stand-in for Tetra's sort popover: one item per sorter, picked by a click or by releasing its number key.
 package se.mickelus.tetra.items.modular.impl.holo.gui.craft.schematic;
 
 import java.util.function.Consumer;
