@@ -5,12 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.Collections;
-import java.util.jar.Manifest;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public class HostClassLoader extends ClassLoader {
@@ -41,7 +38,7 @@ public class HostClassLoader extends ClassLoader {
         }
     }
 
-    private synchronized byte[] transform(String name, byte[] bytes) throws IOException, ReflectiveOperationException {
+    private synchronized byte[] transform(String name, byte[] bytes) throws ReflectiveOperationException {
         // Left as they are: the classes that Mixin loads while it transforms (its config plugin).
         if (transforming) {
             return bytes;
@@ -57,17 +54,8 @@ public class HostClassLoader extends ClassLoader {
         }
     }
 
-    private IMixinTransformer boot() throws IOException, ReflectiveOperationException {
+    private IMixinTransformer boot() throws ReflectiveOperationException {
         MixinBootstrap.init();
-        // As Forge does, each mod names its mixin configs in its manifest.
-        for (URL url : Collections.list(getParent().getResources("META-INF/MANIFEST.MF"))) {
-            try (InputStream in = url.openStream()) {
-                String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
-                if (configs != null) {
-                    Mixins.addConfigurations(configs.split(","));
-                }
-            }
-        }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);

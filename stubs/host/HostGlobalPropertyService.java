@@ -1,4 +1,4 @@
-// Stand-in for the launcher's global properties (Forge's part): a map, registered for Mixin in META-INF/services.
+// Stand-in for the launcher's global properties (Forge's part): a map.
 package host;
 
 import java.util.HashMap;

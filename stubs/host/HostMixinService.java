@@ -1,15 +1,16 @@
-// Stand-in for Forge's Mixin service (the host's part): finds classes and their bytes on this JVM's class path.
+// Stand-in for Forge's Mixin service: finds classes and their bytes on the class path.
 package host;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Collection;
 import java.util.List;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
+import org.spongepowered.asm.launch.platform.container.ContainerHandleURI;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
 import org.spongepowered.asm.logging.LoggerAdapterConsole;
@@ -75,7 +76,12 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
 
     @Override
     public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
+        // The class folder: Mixin adds the configs that its manifest names, as it does for a mod jar.
+        try {
+            return new ContainerHandleURI(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

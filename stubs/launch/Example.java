@@ -1,12 +1,14 @@
 // The example (the game's part): does once what the game does for each job and prints what the mod computed.
 package launch;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.IntStream;
 
 import com.pribenia.tetraclip.itf.HoloSortPopoverEC;
+import com.pribenia.tetraclip.mixin.tetra.WorkbenchStatsGuiAccessor;
 
 import io.redspace.ironsspellbooks.effect.EchoingStrikesEffect;
 
@@ -21,12 +23,15 @@ import net.minecraftforge.common.Tags;
 import org.lwjgl.glfw.GLFW;
 
 import se.mickelus.mutil.gui.GuiElement;
+import se.mickelus.tetra.blocks.workbench.gui.WorkbenchScreen;
+import se.mickelus.tetra.blocks.workbench.gui.WorkbenchStatsGui;
+import se.mickelus.tetra.gui.stats.bar.GuiStatBase;
 import se.mickelus.tetra.gui.stats.sorting.IStatSorter;
 import se.mickelus.tetra.items.modular.ModularItem;
 import se.mickelus.tetra.items.modular.impl.holo.gui.craft.schematic.HoloSortPopover;
 
 public class Example {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws ReflectiveOperationException {
         System.out.println("Mods constructed: " + Launcher.MODS.keySet());
 
         LivingEntity target = new LivingEntity(50, 50, null);
@@ -40,9 +45,7 @@ public class Example {
         System.out.println("A type in Forge's bosses tag is a boss: "
                 + EffectGuiStats.isBossEntity(new EntityType<>("example:boss", Tags.EntityTypes.BOSSES)));
 
-        IStatSorter[] sorters = new IStatSorter[12];
-        Arrays.setAll(sorters, i -> new IStatSorter() {
-        });
+        IStatSorter[] sorters = sorters(12);
         List<IStatSorter> picked = new ArrayList<>();
         HoloSortPopover popover = new HoloSortPopover(0, 0, picked::add);
         popover.update(sorters);
@@ -53,16 +56,47 @@ public class Example {
                 .tetraClip$currentPage() + ", visible sorters " + IntStream.rangeClosed(1, 12)
                 .filter(i -> items.get(i - 1).isVisible()).boxed().toList() + ", key 2 picks sorter "
                 + (Arrays.asList(sorters).indexOf(picked.get(0)) + 1));
+
+        GuiElement gui = defaultGui(new WorkbenchScreen(null, null, null));
+        GuiElement bars = addBars(gui, 4);
+        gui.onMouseClick(80 + 41, 130, 0);
+        System.out.println("Workbench slider at step 5 of 20: bars at " + bars.getChildren().stream()
+                .map(bar -> "(" + bar.getX() + ", " + bar.getY() + ")").toList());
     }
 
-    private static void hit(LivingEntity attacker, LivingEntity target, float amount) {
-        target.m_6469_(new DamageSource(new ResourceKey<>("minecraft:mob_attack"), attacker), amount);
+    // The game's parts below are used by the tests too.
+    public static DamageSource hit(LivingEntity attacker, LivingEntity target, float amount) {
+        DamageSource source = new DamageSource(new ResourceKey<>("minecraft:mob_attack"), attacker);
+        target.m_6469_(source, amount);
+        return source;
     }
 
-    private static LivingEntity wielder(String effect, float level, float efficiency) {
+    public static LivingEntity wielder(String effect, float level, float efficiency) {
         ItemStack stack = new ItemStack(new ModularItem());
         stack.tag.put(effect + ".level", level);
         stack.tag.put(effect + ".efficiency", efficiency);
         return new LivingEntity(20, 20, stack);
+    }
+
+    public static IStatSorter[] sorters(int count) {
+        IStatSorter[] sorters = new IStatSorter[count];
+        Arrays.setAll(sorters, i -> new IStatSorter() {
+        });
+        return sorters;
+    }
+
+    public static GuiElement defaultGui(WorkbenchScreen screen) throws ReflectiveOperationException {
+        Field field = WorkbenchScreen.class.getDeclaredField("defaultGui");
+        field.setAccessible(true);
+        return (GuiElement) field.get(screen);
+    }
+
+    public static GuiElement addBars(GuiElement defaultGui, int count) {
+        WorkbenchStatsGui statGroup = defaultGui.getChildren(WorkbenchStatsGui.class).get(0);
+        GuiElement barGroup = ((WorkbenchStatsGuiAccessor) statGroup).barGroup();
+        for (int i = 0; i < count; i++) {
+            barGroup.addChild(new GuiStatBase(0, 0));
+        }
+        return barGroup;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: constructs the @Mod classes, then runs the main of the named class or example.
+// Stand-in for Forge's mod loading: constructs the @Mod classes, then runs a main (the example's by default).
 package launch;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' @Mod class: a hurt whose cause is a living entity makes an echoing strike.
+// Stand-in for Iron's Spellbooks' @Mod class: echoes hits caused by living entities.
 package io.redspace.ironsspellbooks;
 
 import io.redspace.ironsspellbooks.effect.EchoingStrikesEffect;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' echoing strikes: each echo made is kept as the source of the hit it echoes.
+// Stand-in for Iron's Spellbooks' echoing strikes: keeps the source of each hit echoed.
 package io.redspace.ironsspellbooks.effect;
 
 import java.util.ArrayList;

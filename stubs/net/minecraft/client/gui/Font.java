@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font: the default font's widths, 4 pixels for a space and 6 for other characters.
+// Stand-in for Minecraft's Font: 4 pixels for a space, 6 for other characters.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, a held item, a random source, and a hurt that posts Forge's events.
+// Stand-in for Minecraft's LivingEntity: health, a held item, and a hurt that posts Forge's events.
 package net.minecraft.world.entity;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LoadingModList: the mods on the class path, found by the @Mod classes in its folders.
+// Stand-in for Forge's LoadingModList: the mods whose @Mod classes are in the class folders.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

@@ -15,6 +15,6 @@ public class GuiClickable extends GuiElement {
             onClickHandler.run();
             return true;
         }
-        return super.onMouseClick(x, y, button);
+        return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDamageEvent, posted when a living entity is hurt.
+// Stand-in for Forge's LivingDamageEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

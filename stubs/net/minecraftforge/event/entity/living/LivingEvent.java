@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingEvent, holding what its damage events carry: the entity hit, the source and the amount.
+// Stand-in for Forge's LivingEvent: the entity hit, the damage source and the amount.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent, posted when a living entity is hurt.
+// Stand-in for Forge's LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

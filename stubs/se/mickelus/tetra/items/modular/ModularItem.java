@@ -1,4 +1,4 @@
-// Stand-in for Tetra's ModularItem: reads an effect's level and efficiency from the stack's tag (0 when absent).
+// Stand-in for Tetra's ModularItem: reads effect levels and efficiencies from the stack's tag.
 package se.mickelus.tetra.items.modular;
 
 import net.minecraft.world.item.Item;

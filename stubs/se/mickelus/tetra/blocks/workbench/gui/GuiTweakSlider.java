@@ -3,8 +3,6 @@ package se.mickelus.tetra.blocks.workbench.gui;
 
 import java.util.function.Consumer;
 
-import net.minecraft.util.Mth;
-
 import se.mickelus.mutil.gui.GuiElement;
 import se.mickelus.tetra.module.data.TweakData;
 
@@ -23,7 +21,7 @@ public class GuiTweakSlider extends GuiElement {
         if (!contains(x, y)) {
             return false;
         }
-        onChange.accept(Mth.m_14045_(Math.round((float) x * data.steps / (width - 1)), 0, data.steps));
+        onChange.accept(Math.round((float) x * data.steps / (width - 1)));
         return true;
     }
 }

@@ -1,21 +1,30 @@
 package com.pribenia.tetraclip;
 
+import static launch.Example.hit;
+import static launch.Example.wielder;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pribenia.tetraclip.itf.DamageSourceEC;
+import com.pribenia.tetraclip.util.ModDependsMixin;
+import com.pribenia.tetraclip.util.NoModDependsMixin;
+import com.pribenia.tetraclip.util.TetraClipMixinPlugin;
 
 import io.redspace.ironsspellbooks.effect.EchoingStrikesEffect;
 
 import launch.Launcher;
 
 import net.acetheeldritchking.art_of_forging.effects.gui.EffectGuiStats;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
@@ -28,26 +37,53 @@ import net.minecraftforge.event.entity.living.LivingDamageEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.transformer.ClassInfo;
 
-import se.mickelus.tetra.items.modular.ModularItem;
-
-class CombatTest {
+class CommonTest {
     @BeforeAll
     static void load() throws ReflectiveOperationException {
         Launcher.loadMods();
     }
 
-    static LivingEntity wielder(String effect, float level, float efficiency) {
-        ItemStack stack = new ItemStack(new ModularItem());
-        stack.tag.put(effect + ".level", level);
-        stack.tag.put(effect + ".efficiency", efficiency);
-        return new LivingEntity(20, 20, stack);
+    @ModDependsMixin("absent_mod")
+    static class NeedsAbsent {
     }
 
-    static DamageSource hit(LivingEntity attacker, LivingEntity target, float amount) {
-        DamageSource source = new DamageSource(new ResourceKey<>("minecraft:mob_attack"), attacker);
-        target.m_6469_(source, amount);
-        return source;
+    @NoModDependsMixin("absent_mod")
+    static class NeedsNoAbsent {
+    }
+
+    @NoModDependsMixin("art_of_forging")
+    static class NeedsNoArtOfForging {
+    }
+
+    static class Unmarked {
+    }
+
+    @Test
+    void marksDecideByTheLoadedMods() {
+        TetraClipMixinPlugin plugin = new TetraClipMixinPlugin();
+        assertFalse(plugin.shouldApplyMixin("", NeedsAbsent.class.getName()));
+        assertTrue(plugin.shouldApplyMixin("", NeedsNoAbsent.class.getName()));
+        assertFalse(plugin.shouldApplyMixin("", NeedsNoArtOfForging.class.getName()));
+        assertTrue(plugin.shouldApplyMixin("", Unmarked.class.getName()));
+    }
+
+    @Test
+    void constructsTheModAndAppliesEveryListedMixin() {
+        assertInstanceOf(TetraClip.class, Launcher.MODS.get("tetraclip"));
+
+        // Loads every class that a mixin targets.
+        MixinEnvironment.getCurrentEnvironment().audit();
+        JsonObject config = new JsonParser().parse(new InputStreamReader(
+                getClass().getResourceAsStream("/tetraclip.mixins.json"))).getAsJsonObject();
+        for (String side : new String[]{"mixins", "client"}) {
+            for (JsonElement mixin : config.getAsJsonArray(side)) {
+                String name = config.get("package").getAsString() + "." + mixin.getAsString();
+                assertFalse(ClassInfo.forName(name).getAppliedMixins().isEmpty(), name);
+            }
+        }
     }
 
     @Test
