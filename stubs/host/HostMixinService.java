@@ -76,7 +76,7 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
 
     @Override
     public IContainerHandle getPrimaryContainer() {
-        // The class folder: Mixin adds the configs that its manifest names, as it does for a mod jar.
+        // The class folder, whose manifest names the mixin configs, as a mod jar's does.
         try {
             return new ContainerHandleURI(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
         } catch (URISyntaxException e) {

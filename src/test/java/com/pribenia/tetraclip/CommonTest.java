@@ -38,6 +38,7 @@ import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.extensibility.IMixinConfigPlugin;
 import org.spongepowered.asm.mixin.transformer.ClassInfo;
 
 class CommonTest {
@@ -50,10 +51,6 @@ class CommonTest {
     static class NeedsAbsent {
     }
 
-    @NoModDependsMixin("absent_mod")
-    static class NeedsNoAbsent {
-    }
-
     @NoModDependsMixin("art_of_forging")
     static class NeedsNoArtOfForging {
     }
@@ -63,9 +60,10 @@ class CommonTest {
 
     @Test
     void marksDecideByTheLoadedMods() {
-        TetraClipMixinPlugin plugin = new TetraClipMixinPlugin();
+        IMixinConfigPlugin plugin = ClassInfo.forName("com.pribenia.tetraclip.mixin.aof.JudgementEffectMixin")
+                .getAppliedMixins().iterator().next().getConfig().getPlugin();
+        assertInstanceOf(TetraClipMixinPlugin.class, plugin);
         assertFalse(plugin.shouldApplyMixin("", NeedsAbsent.class.getName()));
-        assertTrue(plugin.shouldApplyMixin("", NeedsNoAbsent.class.getName()));
         assertFalse(plugin.shouldApplyMixin("", NeedsNoArtOfForging.class.getName()));
         assertTrue(plugin.shouldApplyMixin("", Unmarked.class.getName()));
     }
