@@ -36,19 +36,19 @@ public class JudgementEffectMixin {
             if (heldItem instanceof ModularItem item) {
                 float level = item.getEffectLevel(heldStack, EffectGuiStats.judgementEffect);
                 float eff = item.getEffectEfficiency(heldStack, EffectGuiStats.judgementEffect);
-                // Get the percentage of the target's current health out of the target's base health:
-                float BASE_HEALTH = target.m_21233_();
-                float baseHealth = target.m_21223_();
+                // Get the percentage of the target's current health out of the target's max health:
+                float maxHealth = target.m_21233_();
+                float health = target.m_21223_();
                 // Example: 15 of 60 gives 25.0, which triggers only when level is 25 or more.
-                double healthPercentage = (baseHealth / BASE_HEALTH) * 100.0f;
+                double healthPercentage = (health / maxHealth) * 100.0f;
                 // eff is compared with m_188501_() times 100, so it works as a percent chance when
                 // that value lies between 0 and 1.
-                if ((level > 0 && eff > (target.m_217043_().m_188501_() * 100) && level >= healthPercentage)) {
+                if (level > 0 && eff > (target.m_217043_().m_188501_() * 100) && level >= healthPercentage) {
                     try {
                         DamageSource source = ((IDamageSources)target.m_269291_()).create(DamageTypes.f_286979_,attacker);
                         // The value passed to m_21153_ is never above 0.1.
-                        float maxHealth = Math.min(0.1f, target.m_21223_());
-                        target.m_21153_(maxHealth);
+                        float cappedHealth = Math.min(0.1f, target.m_21223_());
+                        target.m_21153_(cappedHealth);
                         target.f_19802_ = 0;
                         target.m_6469_(source, Float.MAX_VALUE);
                         // If m_21224_ is still false after the hit, m_6074_ is called; the catch
