@@ -6,6 +6,7 @@ import com.pribenia.tetraclip.itf.HoloSortPopoverItemEC;
 
 import java.util.function.Consumer;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.Shadow;
@@ -71,14 +72,14 @@ public abstract class HoloSortPopoverItemMixin extends GuiClickable implements H
         if (indexInPage < 9) {
             GuiKeybinding inner = new GuiKeybinding(1, 1, String.valueOf(indexInPage + 1));
             this.keybinding = new GuiElement(-10, -2, inner.getWidth() + 2, inner.getHeight() + 2);
-            this.keybinding.addChild((new GuiRect(0, 0, this.keybinding.getWidth(), this.keybinding.getHeight(), 0)).setOpacity(0.9F));
+            this.keybinding.addChild(new GuiRect(0, 0, this.keybinding.getWidth(), this.keybinding.getHeight(), 0).setOpacity(0.9F));
             this.keybinding.addChild(inner);
             this.keybinding.setOpacity(0.0F);
             this.keybinding.setAttachmentPoint(GuiAttachment.topRight);
             this.addChild(this.keybinding);
             // The delay follows the slot, so each page staggers from 0 ms; slot 3 waits 180 ms.
-            this.showKeybind = (new KeyframeAnimation(150, this.keybinding)).applyTo(new Applier[]{new Applier.TranslateX(-7.0F), new Applier.Opacity(1.0F)}).withDelay(indexInPage * 60);
-            this.hideKeybind = (new KeyframeAnimation(100, this.keybinding)).applyTo(new Applier[]{new Applier.TranslateX(-10.0F), new Applier.Opacity(0.0F)});
+            this.showKeybind = new KeyframeAnimation(150, this.keybinding).applyTo(new Applier[]{new Applier.TranslateX(-7.0F), new Applier.Opacity(1.0F)}).withDelay(indexInPage * 60);
+            this.hideKeybind = new KeyframeAnimation(100, this.keybinding).applyTo(new Applier[]{new Applier.TranslateX(-10.0F), new Applier.Opacity(0.0F)});
         }
     }
 
@@ -111,8 +112,8 @@ public abstract class HoloSortPopoverItemMixin extends GuiClickable implements H
             HoloSortPopoverEC ec = (HoloSortPopoverEC) ((GuiElementEC) ((GuiElementEC) this).tetraClip$parent()).tetraClip$parent();
             page = ec.tetraClip$currentPage();
         }
-        // 340 and 344 are the GLFW left and right shift keys; releasing either hides the badge.
-        if ((keyCode == 340 || keyCode == 344) && this.keybinding != null) {
+        // Releasing either shift key hides the badge.
+        if ((keyCode == GLFW.GLFW_KEY_LEFT_SHIFT || keyCode == GLFW.GLFW_KEY_RIGHT_SHIFT) && this.keybinding != null) {
             if (this.showKeybind.isActive()) {
                 this.showKeybind.stop();
             }
