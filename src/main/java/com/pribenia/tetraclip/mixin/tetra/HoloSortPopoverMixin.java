@@ -37,7 +37,7 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
 
     @Shadow @Final private GuiVerticalLayoutGroup items;
     @Unique
-    private int tetraClip$pages = 1;
+    private int tetraClip$page = 1;
     @Unique
     private int tetraClip$maxPages = 0;
 
@@ -46,8 +46,8 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
     }
 
     /**
-     * Runs at TAIL, so the +/- row is added after the sort entries and is counted as a child when
-     * pages are computed.
+     * Runs at TAIL, so the +/- row is added after the sort entries; the layout group's
+     * getNumChildren leaves it out when pages are computed.
      */
     @Inject(
             method = "update",
@@ -55,22 +55,22 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
     )
     private void update(IStatSorter[] sorters, CallbackInfo ci) {
         Font font = Minecraft.m_91087_().f_91062_;
-        int homeWidth = font.m_92895_("+");
-        StringItemElement homeButton = new StringItemElement(-3, 117, "+  -");
-        homeButton.addChild(new GuiButton(0, 0, homeWidth, new ClientTextTooltip(FormattedCharSequence.m_13714_("+", Style.f_131099_)).m_142103_(), "+", () -> {
-            tetraClip$pages++;
+        int buttonWidth = font.m_92895_("+");
+        StringItemElement pageRow = new StringItemElement(-3, 117, "+  -");
+        pageRow.addChild(new GuiButton(0, 0, buttonWidth, new ClientTextTooltip(FormattedCharSequence.m_13714_("+", Style.f_131099_)).m_142103_(), "+", () -> {
+            tetraClip$page++;
             tetraClip$updatePage();
             Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_263171_(SoundEvents.f_12490_, 1.0f));
         }));
 
         // Starts after the width of "+" plus two spaces, so it lines up with the "-" in the "+  -"
         // label.
-        homeButton.addChild(new GuiButton(homeWidth + font.m_92895_("  "), 0, homeWidth, new ClientTextTooltip(FormattedCharSequence.m_13714_("-", Style.f_131099_)).m_142103_(), "-", () -> {
-            tetraClip$pages--;
+        pageRow.addChild(new GuiButton(buttonWidth + font.m_92895_("  "), 0, buttonWidth, new ClientTextTooltip(FormattedCharSequence.m_13714_("-", Style.f_131099_)).m_142103_(), "-", () -> {
+            tetraClip$page--;
             tetraClip$updatePage();
             Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_263171_(SoundEvents.f_12490_, 1.0f));
         }));
-        items.addChild(homeButton);
+        items.addChild(pageRow);
     }
 
     /**
@@ -84,10 +84,10 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
     private void onKeyPress(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
         // Covers the keypad keys and the main-row keys; "=" is the unshifted "+" key.
         if (keyCode == GLFW.GLFW_KEY_KP_ADD || keyCode == GLFW.GLFW_KEY_EQUAL) {
-            tetraClip$pages++;
+            tetraClip$page++;
             tetraClip$updatePage();
         } else if (keyCode == GLFW.GLFW_KEY_KP_SUBTRACT || keyCode == GLFW.GLFW_KEY_MINUS) {
-            tetraClip$pages--;
+            tetraClip$page--;
             tetraClip$updatePage();
         }
     }
@@ -97,7 +97,7 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
         // give 2.
         tetraClip$maxPages = items.getNumChildren() % 9 == 0 ? items.getNumChildren() / 9 : items.getNumChildren() / 9 + 1;
         // Keeps the page within 1..maxPages after any step past either end.
-        tetraClip$pages = Mth.m_14045_(tetraClip$pages, 1, tetraClip$maxPages);
+        tetraClip$page = Mth.m_14045_(tetraClip$page, 1, tetraClip$maxPages);
         if (items != null) {
             items.triggerLayout();
         }
@@ -107,7 +107,7 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
     public void setVisible(boolean visible) {
         // Returning to page 1 on hide means the popover reopens at the start.
         if (!visible) {
-            tetraClip$pages = 1;
+            tetraClip$page = 1;
         }
         if (items != null) {
             items.triggerLayout();
@@ -117,7 +117,7 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
 
     @Override
     public void tetraClip$setPage(int page) {
-        this.tetraClip$pages = page;
+        this.tetraClip$page = page;
     }
 
     @Override
@@ -127,7 +127,7 @@ public abstract class HoloSortPopoverMixin extends ZOffsetGui implements HoloSor
 
     @Override
     public int tetraClip$currentPage() {
-        return tetraClip$pages;
+        return tetraClip$page;
     }
 
     @Override
