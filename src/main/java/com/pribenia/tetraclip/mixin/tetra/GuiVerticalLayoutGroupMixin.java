@@ -33,8 +33,7 @@ abstract class GuiVerticalLayoutGroupMixin extends GuiElement {
         // the original behaviour.
         if (((GuiElementEC) this).tetraClip$parent() instanceof HoloSortPopover) {
             ci.cancel();
-            HoloSortPopover popover = (HoloSortPopover) ((GuiElementEC) this).tetraClip$parent();
-            HoloSortPopoverEC sortPopoverEC = (HoloSortPopoverEC) popover;
+            HoloSortPopoverEC sortPopoverEC = (HoloSortPopoverEC) ((GuiElementEC) this).tetraClip$parent();
             // These stay null and -1 when no item matches the current page, and then every child
             // is placed at y 0.
             GuiElement firstOfCurrentPage = null;
