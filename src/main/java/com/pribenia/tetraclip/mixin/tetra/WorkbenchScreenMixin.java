@@ -55,11 +55,10 @@ public abstract class WorkbenchScreenMixin extends AbstractContainerScreen<Workb
         data.key = "workbench_slider";
 
         slider = new GuiTweakSlider(80, 130, 163, data, value -> {
-            WorkbenchStatsGuiAccessor accessor = ((WorkbenchStatsGuiAccessor) statGroup);
-            List<GuiStatBase> l = accessor.barGroup().getChildren(GuiStatBase.class);
-            for (int i = 0; i < l.size(); i++) {
+            List<GuiStatBase> bars = ((WorkbenchStatsGuiAccessor) statGroup).barGroup().getChildren(GuiStatBase.class);
+            for (int i = 0; i < bars.size(); i++) {
                 // Each slider step moves every bar 3 pixels, e.g. value 5 shifts them by 15.
-                realignBar(l.get(i), i, value.intValue() * 3);
+                realignBar(bars.get(i), i, value.intValue() * 3);
             }
         });
 
@@ -85,7 +84,7 @@ public abstract class WorkbenchScreenMixin extends AbstractContainerScreen<Workb
 
         // Every six bars start a column 62 pixels further out; even indices go right, odd ones
         // mirror left, e.g. index 7 gets x = -65 + offset.
-        int xOffset = 3 + index / 6 * (62);
+        int xOffset = 3 + index / 6 * 62;
         if (index % 2 == 0) {
             bar.setX(xOffset + offset);
             bar.setAttachmentPoint(GuiAttachment.bottomLeft);
