@@ -16,8 +16,8 @@ public class EffectGuiStatsMixin {
      * others fall through to the original logic.
      */
     @Inject(method = "isBossEntity", at = @At("HEAD"), cancellable = true, remap = false)
-    private static void isBossEntity(EntityType<?> entity, CallbackInfoReturnable<Boolean> cir) {
-        if (entity.m_204039_(Tags.EntityTypes.BOSSES)) {
+    private static void isBossEntity(EntityType<?> entityType, CallbackInfoReturnable<Boolean> cir) {
+        if (entityType.m_204039_(Tags.EntityTypes.BOSSES)) {
             cir.setReturnValue(true);
         }
     }

@@ -4,7 +4,6 @@ import com.pribenia.tetraclip.itf.DamageSourceEC;
 
 import io.redspace.ironsspellbooks.effect.EchoingStrikesEffect;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -16,8 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class EchoStrikeMixin {
     @Inject(method = "createEcho",at = @At("HEAD"),cancellable = true,remap = false)
     private static void cancelEEDamage(LivingHurtEvent event, CallbackInfo ci){
-        DamageSource damageSource = event.getSource();
-        if(((DamageSourceEC)damageSource).tetraClip$isEsoteric()){
+        if(((DamageSourceEC)event.getSource()).tetraClip$isEsoteric()){
             ci.cancel();
         }
     }
